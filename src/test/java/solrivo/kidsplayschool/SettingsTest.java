@@ -1,0 +1,49 @@
+package solrivo.kidsplayschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void shareSendsTheStoreAddressThroughTheChooser() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        Intent chooser = click(settings, R.id.buttonshare);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.startsWith("Kids Play School"));
+        assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=solrivo.kidsplayschool"));
+    }
+
+    @Test
+    public void aboutOpensAboutWhichNamesTheApp() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        Intent open = click(settings, R.id.buttonabout);
+        assertEquals(About.class.getName(), open.getComponent().getClassName());
+
+        About about = Robolectric.buildActivity(About.class, open).setup().get();
+        ViewGroup content = about.findViewById(android.R.id.content);
+        TextView name = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals("Kids Play School", name.getText().toString());
+    }
+
+    static Intent click(Settings settings, int id) {
+        settings.findViewById(id).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
