@@ -86,11 +86,11 @@ public class ButtonFirstTest {
 
     @Test
     public void eachButtonAndPictureOpensItsScreen() {
-        assertOpens(R.id.buttonatoz, ButtonSecond.class);
-        assertOpens(R.id.atozpicfirst, ButtonSecond.class);
-        assertOpens(R.id.buttonabcd, viedobutton.class);
-        assertOpens(R.id.viedopicfirst, viedobutton.class);
-        assertOpens(R.id.imageViewshare, Settings.class);
+        assertOpens(home, R.id.buttonatoz, ButtonSecond.class);
+        assertOpens(home, R.id.atozpicfirst, ButtonSecond.class);
+        assertOpens(home, R.id.buttonabcd, viedobutton.class);
+        assertOpens(home, R.id.viedopicfirst, viedobutton.class);
+        assertOpens(home, R.id.imageViewshare, Settings.class);
     }
 
     @Test
@@ -112,10 +112,14 @@ public class ButtonFirstTest {
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
-    void assertOpens(int viewId, Class<?> screen) {
-        home.findViewById(viewId).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+    static void assertOpens(Activity from, int viewId, Class<?> screen) {
+        assertEquals(screen.getName(), click(from, viewId).getComponent().getClassName());
+    }
+
+    /** Clicks the view and returns what it started. */
+    static Intent click(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Lets ms pass in steps of 10 ms, so that timers and animations run on time. */

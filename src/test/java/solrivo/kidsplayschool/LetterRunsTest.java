@@ -3,10 +3,9 @@ package solrivo.kidsplayschool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static solrivo.kidsplayschool.ButtonFirstTest.assertOpens;
 import static solrivo.kidsplayschool.ButtonFirstTest.idle;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -107,11 +105,5 @@ public class LetterRunsTest {
             }
         }
         assertSame(letters[letters.length - 1], fragments.findFragmentById(container).getClass());
-    }
-
-    static void assertOpens(AppCompatActivity from, int viewId, Class<?> screen) {
-        from.findViewById(viewId).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 }

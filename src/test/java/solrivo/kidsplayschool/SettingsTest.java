@@ -2,7 +2,8 @@ package solrivo.kidsplayschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static solrivo.kidsplayschool.ButtonFirstTest.assertOpens;
+import static solrivo.kidsplayschool.ButtonFirstTest.click;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -33,17 +33,11 @@ public class SettingsTest {
     @Test
     public void aboutOpensAboutWhichNamesTheApp() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-        Intent open = click(settings, R.id.buttonabout);
-        assertEquals(About.class.getName(), open.getComponent().getClassName());
+        assertOpens(settings, R.id.buttonabout, About.class);
 
-        About about = Robolectric.buildActivity(About.class, open).setup().get();
+        About about = Robolectric.buildActivity(About.class).setup().get();
         ViewGroup content = about.findViewById(android.R.id.content);
         TextView name = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         assertEquals("Kids Play School", name.getText().toString());
-    }
-
-    static Intent click(Settings settings, int id) {
-        settings.findViewById(id).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

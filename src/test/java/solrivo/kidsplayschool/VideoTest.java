@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static solrivo.kidsplayschool.ButtonFirstTest.click;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -28,8 +28,8 @@ public class VideoTest {
     @Test
     public void thumbnailsOpenTheSamePageWithTheirOwnVideos() {
         viedobutton menu = Robolectric.buildActivity(viedobutton.class).setup().get();
-        Intent first = clickThumbnail(menu, R.id.a1);
-        Intent second = clickThumbnail(menu, R.id.a2);
+        Intent first = click(menu, R.id.a1);
+        Intent second = click(menu, R.id.a2);
         assertEquals(wl.class.getName(), first.getComponent().getClassName());
         assertEquals(first.getStringExtra("abcd"), second.getStringExtra("abcd"));
         assertNotEquals(first.getStringExtra("abcd1"), second.getStringExtra("abcd1"));
@@ -38,7 +38,7 @@ public class VideoTest {
     @Test
     public void videoScreenPlaysTheVideoAndLoadsThePageItWasGiven() {
         viedobutton menu = Robolectric.buildActivity(viedobutton.class).setup().get();
-        Intent open = clickThumbnail(menu, R.id.a3);
+        Intent open = click(menu, R.id.a3);
         wl screen = Robolectric.buildActivity(wl.class, open).setup().get();
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
@@ -64,13 +64,8 @@ public class VideoTest {
     @Test
     public void backWithNoAdLoadedThanksAndCloses() {
         assertThanksAndCloses(Robolectric.buildActivity(viedobutton.class).setup().get());
-        Intent open = clickThumbnail(Robolectric.buildActivity(viedobutton.class).setup().get(), R.id.a6);
+        Intent open = click(Robolectric.buildActivity(viedobutton.class).setup().get(), R.id.a6);
         assertThanksAndCloses(Robolectric.buildActivity(wl.class, open).setup().get());
-    }
-
-    static Intent clickThumbnail(viedobutton menu, int id) {
-        menu.findViewById(id).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static void assertThanksAndCloses(AppCompatActivity screen) {
