@@ -27,6 +27,7 @@ public class AforApple extends Fragment {
         View view=  inflater.inflate(R.layout.fragment_afor_apple, container, false);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.avoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView)view.findViewById(R.id.imageViewa);
         final ImageView img2 = (ImageView)view.findViewById(R.id.imageViewapple);

@@ -31,6 +31,7 @@ public class BforBus extends Fragment {
         View view=  inflater.inflate(R.layout.fragment_bfor_bus, container, false);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.bvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView)view.findViewById(R.id.imageViewb);
         final ImageView img2 = (ImageView)view.findViewById(R.id.imageViewbus);
 

@@ -30,6 +30,7 @@ public class CforCar extends Fragment {
         View view = inflater.inflate(R.layout.fragment_cfor_car, container, false);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView) view.findViewById(R.id.imageViewc);
         final ImageView img2 = (ImageView) view.findViewById(R.id.imageViewcar);
 

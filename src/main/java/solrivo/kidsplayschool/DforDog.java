@@ -28,6 +28,7 @@ public class DforDog extends Fragment {
         // The voice starts as the view is built, before either pulse.
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.dvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView) view.findViewById(R.id.imageViewd);
         final ImageView img2 = (ImageView) view.findViewById(R.id.imageViewdog);
 

@@ -29,6 +29,7 @@ public class EforEgg extends Fragment {
         View view = inflater.inflate(R.layout.fragment_efor_egg, container, false);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.evoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView) view.findViewById(R.id.imageViewe);
         final ImageView img2 = (ImageView) view.findViewById(R.id.imageViewegg);
 

@@ -34,6 +34,7 @@ public class FforFish extends Fragment {
         // when the clip ends.
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.fvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -30,6 +30,7 @@ public class GforGoat extends Fragment {
         final ImageView img2 = (ImageView)view.findViewById(R.id.imageViewgoat);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.gvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -29,6 +29,7 @@ public class HforHat extends Fragment {
         View view = inflater.inflate(R.layout.fragment_hfor_hat, container, false);
         final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hvoice);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView) view.findViewById(R.id.imageViewh);
         final ImageView img2 = (ImageView) view.findViewById(R.id.imageViewhat);
 

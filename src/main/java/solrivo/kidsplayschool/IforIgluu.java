@@ -31,6 +31,7 @@ public class IforIgluu extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.ivoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewi);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewigloo);
         // Letter pulse at 1.0 s: grows by 1.6 s, shrinks from 2.5 s, normal size by about 3.1 s.

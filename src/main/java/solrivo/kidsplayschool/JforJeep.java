@@ -31,6 +31,7 @@ public class JforJeep extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.jvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewj);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewjeep);
         // Letter pulse at 1.0 s: grows over 600 ms, shrinks from 2.5 s, done by about 3.1 s.

@@ -31,6 +31,7 @@ public class KforKangru extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.kvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final  ImageView img1= (ImageView) view.findViewById(R.id.imageViewk);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewkamgaroo);
         // Letter pulse at 1.3 s: grows to 1.4 by 1.9 s and shrinks back from 2.8 s.

@@ -32,6 +32,7 @@ public class LforLamp extends Fragment {
         // create returns null when the clip can't be prepared, and start would then throw.
         sound = MediaPlayer.create(getActivity(), R.raw.lvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewl);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewLamp);
         // Letter pulse at 1.0 s, back to normal size by about 3.1 s.

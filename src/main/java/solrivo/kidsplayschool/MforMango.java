@@ -32,6 +32,7 @@ public class MforMango extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.mvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewm);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewmango);
         // Letter pulse at 1.0 s: grows to 1.4 in 600 ms and shrinks from 2.5 s.

@@ -32,6 +32,7 @@ public class NforNet extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.nvoive);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewn);
         final  ImageView img2= (ImageView) view.findViewById(R.id.imageViewnet);
         // Letter grows at 1.0 s and shrinks from 2.5 s; it is done near 3.1 s.

@@ -30,6 +30,7 @@ public class OforOx extends Fragment {
         // The clip starts right away, so the sound leads both pulses by at least 1 s.
         sound = MediaPlayer.create(getActivity(), R.raw.ovoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1 = (ImageView) view.findViewById(R.id.imageViewo);
         final ImageView img2 = (ImageView) view.findViewById(R.id.imageViewox);
         // Letter pulse at 1.0 s: up to 1.4 by 1.6 s, back from 2.5 s.

@@ -31,6 +31,7 @@ public class PforPeacock extends Fragment {
         // create returns null if the clip can't be prepared, and the start call would then throw.
         sound = MediaPlayer.create(getActivity(), R.raw.pvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewp);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewpecacok);
         // The letter grows from 1.0 to 1.6 s and shrinks from 2.5 to 3.1 s.

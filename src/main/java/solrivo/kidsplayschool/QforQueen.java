@@ -30,6 +30,7 @@ public class QforQueen extends Fragment {
         MediaPlayer sound;
         sound = MediaPlayer.create(getActivity(), R.raw.qvoice);
         sound.start();
+        sound.setOnCompletionListener(MediaPlayer::release);
         final ImageView img1= (ImageView) view.findViewById(R.id.imageViewq);
         final ImageView img2= (ImageView) view.findViewById(R.id.imageViewqueen);
         // The handler is created on the main thread, so the pulse runs there.

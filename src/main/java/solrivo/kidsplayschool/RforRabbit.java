@@ -28,6 +28,7 @@ public class RforRabbit extends Fragment {
         // create prepares the player before returning, so start can follow at once.
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.rvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewr);
 

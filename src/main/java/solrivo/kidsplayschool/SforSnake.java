@@ -26,6 +26,7 @@ public class SforSnake extends Fragment  {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.svoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViews);
 

@@ -27,6 +27,7 @@ public class TforTrain extends Fragment {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.tvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewt);
 

@@ -26,6 +26,7 @@ public class UforUmbralla extends Fragment {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.uvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewu);
 

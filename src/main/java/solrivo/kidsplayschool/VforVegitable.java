@@ -27,6 +27,7 @@ public class VforVegitable extends Fragment {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.vvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewv);
 

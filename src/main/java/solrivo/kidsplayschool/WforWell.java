@@ -27,6 +27,7 @@ public class WforWell extends Fragment {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.wvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageVieww);
 

@@ -25,6 +25,7 @@ public class XforXray extends Fragment{
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.xvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewx);
 

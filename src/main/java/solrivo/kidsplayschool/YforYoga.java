@@ -25,6 +25,7 @@ public class YforYoga extends Fragment  {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.yvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewy);
 

@@ -24,6 +24,7 @@ public class ZforZoo extends Fragment {
 
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.zvoice);
         mp.start();
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         final ImageView img1 = (ImageView) rootview.findViewById(R.id.imageViewz);
 

@@ -71,9 +71,10 @@ public class LetterRunsTest {
     }
 
     /**
-     * Each letter in its container plays its own clip, grows its letter image and shrinks it back,
-     * grows its picture, and is followed by the next after its time (times holds one for each
-     * letter but the last); the last stays and says "Press Back" at pressBackAt.
+     * Each letter in its container plays its own clip and releases its player when it ends, grows
+     * its letter image and shrinks it back, grows its picture, and is followed by the next after its
+     * time (times holds one for each letter but the last); the last stays and says "Press Back" at
+     * pressBackAt.
      */
     void assertRun(Class<? extends AppCompatActivity> run, int container, int pressBackAt,
                    Class<?>[] letters, int[] clips, int[] times) {
@@ -86,6 +87,8 @@ public class LetterRunsTest {
             ViewGroup page = (ViewGroup) letter.getView();
             // Both timings (1 s and 4 s, or K's 1.3 s and 4.5 s) agree at these points.
             idle(2000);
+            // Its 1 s clip has ended, and its player is released.
+            assertEquals(ShadowMediaPlayer.State.END, lastClip.getState());
             assertEquals(1.4f, page.getChildAt(0).getScaleX(), 0.01f);
             assertEquals(1.0f, page.getChildAt(1).getScaleY(), 0.01f);
             idle(1500);
