@@ -133,4 +133,9 @@ protected void onPause() {
 
     super.onPause();
 }
+@Override
+protected void onDestroy() {
+    mp.release();
+    super.onDestroy();
+}
     }
