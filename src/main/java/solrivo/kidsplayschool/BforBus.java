@@ -21,7 +21,7 @@ public class BforBus extends Fragment {
      * Gate for the advance to CforCar. Nothing in this class changes it from 0, so the advance
      * always happens.
      */
-    int x= 0;
+    int hold= 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -89,7 +89,7 @@ public class BforBus extends Fragment {
             @Override
             public void run() {
                 // Any value other than 0 here leaves this fragment on screen.
-                if (x==0) {
+                if (hold==0) {
 
                     Fragment f = new CforCar();
                     FragmentManager fm = getFragmentManager();

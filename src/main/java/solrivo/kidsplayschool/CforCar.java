@@ -21,7 +21,7 @@ public class CforCar extends Fragment {
     /**
      * Stays 0 in this class, so the 6 s advance always runs.
      */
-    int x = 0;
+    int hold = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -87,7 +87,7 @@ public class CforCar extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (x==0) {
+                if (hold==0) {
                     Fragment f = new DforDog();
                     FragmentManager fm = getFragmentManager();
                     FragmentTransaction fragmentTransaction = fm.beginTransaction();

@@ -19,7 +19,7 @@ public class DforDog extends Fragment {
     /**
      * Never changed here, so the advance to EforEgg happens every time as written.
      */
-    int x = 0;
+    int hold = 0;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class DforDog extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (x==0) {
+                if (hold==0) {
                     Fragment f = new EforEgg();
                     // Replaces itself in R.id.atonmain, the same container every letter fragment
                     // uses.

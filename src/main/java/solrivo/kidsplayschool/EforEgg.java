@@ -20,7 +20,7 @@ public class EforEgg extends Fragment {
     /**
      * Only read in the 6 s callback, and left at 0 the chain continues.
      */
-    int x = 0;
+    int hold = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -86,7 +86,7 @@ public class EforEgg extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (x==0) {
+                if (hold==0) {
 
                     // getFragmentManager here is the manager this fragment was added through.
                     Fragment f = new FforFish();

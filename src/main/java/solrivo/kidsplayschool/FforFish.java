@@ -20,7 +20,7 @@ public class FforFish extends Fragment {
     /**
      * Stays 0 here, and the 6 s callback advances only while it is 0.
      */
-    int x = 0;
+    int hold = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -90,7 +90,7 @@ public class FforFish extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (x==0) {
+                if (hold==0) {
                     Fragment f = new GforGoat();
                     FragmentManager fm = getFragmentManager();
                     FragmentTransaction fragmentTransaction = fm.beginTransaction();

@@ -20,7 +20,7 @@ public class GforGoat extends Fragment {
     /**
      * Never written in this class, so the advance check always passes.
      */
-    int x= 0;
+    int hold= 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -81,7 +81,7 @@ public class GforGoat extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(x==0){
+                if(hold==0){
 
                     // Uses replace, not add, so only one letter fragment sits in R.id.atonmain at
                     // a time.

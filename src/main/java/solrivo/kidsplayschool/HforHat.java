@@ -20,7 +20,7 @@ public class HforHat extends Fragment {
     /**
      * Left at 0 by everything in this class, so the chain moves on.
      */
-    int x = 0;
+    int hold = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -86,7 +86,7 @@ public class HforHat extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (x==0) {
+                if (hold==0) {
 
                     Fragment f = new IforIgluu();
                     FragmentManager fm = getFragmentManager();

@@ -16,7 +16,7 @@ import android.widget.Toast;
  * when the view is built.
  */
 public class IforIgluu extends Fragment {
-    int x=0;
+    int hold=0;
     public IforIgluu() {
         // Required empty public constructor
     }
@@ -84,7 +84,7 @@ public class IforIgluu extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
                     Toast.makeText(getActivity(),"Press Back",Toast.LENGTH_SHORT).show();
                 }
 

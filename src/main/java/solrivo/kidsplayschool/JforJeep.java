@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * First page of the J to R run; shows J and its picture, then hands over to KforKangru.
  */
 public class JforJeep extends Fragment {
-    int x=0;
+    int hold=0;
     public JforJeep() {
         // Required empty public constructor
     }
@@ -83,7 +83,7 @@ public class JforJeep extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
 
                     KforKangru kforKangru=new KforKangru();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();

@@ -16,7 +16,7 @@ import android.widget.ImageView;
  * s.
  */
 public class KforKangru extends Fragment {
-    int x=0;
+    int hold=0;
     public KforKangru() {
         // Required empty public constructor
     }
@@ -83,7 +83,7 @@ public class KforKangru extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
 
                     LforLamp lforLamp=new LforLamp();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();

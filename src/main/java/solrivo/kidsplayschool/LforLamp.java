@@ -16,7 +16,7 @@ import android.widget.ImageView;
  * s.
  */
 public class LforLamp extends Fragment {
-    int x=0;
+    int hold=0;
     public LforLamp() {
         // Required empty public constructor
     }
@@ -82,7 +82,7 @@ public class LforLamp extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
 
                     MforMango mforMango=new MforMango();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
- * Page for M. It keeps no x field, so the move to NforNet at 6 s always happens.
+ * Page for M. It keeps no hold field, so the move to NforNet at 6 s always happens.
  */
 public class MforMango extends Fragment {
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Page for N; pulses at 1 s and 4 s, then OforOx after 6 s.
  */
 public class NforNet extends Fragment {
-    int x=0;
+    int hold=0;
     public NforNet() {
         // Required empty public constructor
     }
@@ -83,7 +83,7 @@ public class NforNet extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
                     OforOx oforOx=new OforOx();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
                     transaction.replace(R.id.JtoRmain,oforOx);

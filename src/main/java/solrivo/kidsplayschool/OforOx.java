@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Page for O; pulses the letter, then the ox, and hands over to PforPeacock.
  */
 public class OforOx extends Fragment {
-    int x=0;
+    int hold=0;
     public OforOx() {
         // Required empty public constructor
     }
@@ -81,7 +81,7 @@ public class OforOx extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
                     PforPeacock pforPeacock=new PforPeacock();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
                     transaction.replace(R.id.JtoRmain,pforPeacock);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Page for P; same timeline as its neighbours, ending with a move to QforQueen.
  */
 public class PforPeacock extends Fragment {
-    int x=0;
+    int hold=0;
     public PforPeacock() {
         // Required empty public constructor
     }
@@ -81,7 +81,7 @@ public class PforPeacock extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
                     QforQueen qforQueen=new QforQueen();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
                     transaction.replace(R.id.JtoRmain,qforQueen);

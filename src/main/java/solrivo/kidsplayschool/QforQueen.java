@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Page for Q; after 6 s it hands over to RforRabbit.
  */
 public class QforQueen extends Fragment {
-    int x=0;
+    int hold=0;
     public QforQueen() {
         // Required empty public constructor
     }
@@ -83,7 +83,7 @@ public class QforQueen extends Fragment {
             @Override
             public void run() {
 
-                if(x==0){
+                if(hold==0){
                     RforRabbit rforRabbit=new RforRabbit();
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
                     transaction.replace(R.id.JtoRmain,rforRabbit);

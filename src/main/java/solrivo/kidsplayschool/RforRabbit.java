@@ -17,7 +17,7 @@ import android.widget.Toast;
  */
 public class RforRabbit extends Fragment {
 
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class SforSnake extends Fragment  {
 
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,8 +84,8 @@ public class SforSnake extends Fragment  {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The move to the next letter happens only when x is 0.
-                if(x==0){
+                // The move to the next letter happens only when hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new TforTrain();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Replaces whatever sits in ntozmain. With no back stack entry, Back does not

@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class TforTrain extends Fragment {
 
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,8 +87,8 @@ public class TforTrain extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances only while x is 0.
-                if(x==0){
+                // Advances only while hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new UforUmbralla();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Without addToBackStack, Back skips past this letter.

@@ -16,7 +16,7 @@ import android.widget.ImageView;
  * replaces itself with VforVegitable at 6 s.
  */
 public class UforUmbralla extends Fragment {
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class UforUmbralla extends Fragment {
             @Override
             public void run() {
 
-                // The move to the next letter is made only when x is 0.
-                if(x==0){
+                // The move to the next letter is made only when hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new VforVegitable();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Replaces the fragment in ntozmain. Nothing is added to the back stack, so Back

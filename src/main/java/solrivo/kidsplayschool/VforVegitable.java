@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class VforVegitable extends Fragment {
 
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class VforVegitable extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances only when x is 0.
-                if(x==0){
+                // Advances only when hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new WforWell();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // No back stack entry is added, so Back leaves instead of returning to V.

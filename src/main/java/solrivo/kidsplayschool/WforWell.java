@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class WforWell extends Fragment {
 
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,8 +89,8 @@ public class WforWell extends Fragment {
             @Override
             public void run() {
 
-                // The move to the next letter is guarded by x being 0.
-                if(x==0){
+                // The move to the next letter is guarded by hold being 0.
+                if(hold==0){
                 Fragment nextFrag = new XforXray();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Replaces the content of ntozmain. Without addToBackStack, Back does not return

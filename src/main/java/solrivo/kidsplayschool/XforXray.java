@@ -16,7 +16,7 @@ import android.widget.ImageView;
  * replaces itself with YforYoga at 6 s.
  */
 public class XforXray extends Fragment{
-    int x=0;
+    int hold=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,8 +85,8 @@ public class XforXray extends Fragment{
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances only while x is 0.
-                if(x==0){
+                // Advances only while hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new YforYoga();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Replaces the fragment in ntozmain. With no back stack entry, Back does not come

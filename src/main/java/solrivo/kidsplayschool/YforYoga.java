@@ -17,7 +17,7 @@ import android.widget.ImageView;
  */
 public class YforYoga extends Fragment  {
 
-    int x=0;
+    int hold=0;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -85,8 +85,8 @@ public class YforYoga extends Fragment  {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The move to the next letter happens only when x is 0.
-                if(x==0){
+                // The move to the next letter happens only when hold is 0.
+                if(hold==0){
                 Fragment nextFrag = new ZforZoo();
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // No back stack entry is added, so Back does not return to Y.
