@@ -41,7 +41,7 @@ public class RforRabbit extends Fragment {
             public void run() {
                 // A 1500 ms timer with a 1200 ms interval ticks once at start and finishes at 1500
                 // ms: one grow, then one shrink.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Both calls reach the same view animator, so X and Y scale together over
@@ -58,7 +58,7 @@ public class RforRabbit extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -66,7 +66,7 @@ public class RforRabbit extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -80,7 +80,7 @@ public class RforRabbit extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

@@ -39,7 +39,7 @@ public class SforSnake extends Fragment  {
             public void run() {
                 // With 1500 ms total and a 1200 ms interval, onTick runs once at start and
                 // onFinish at 1500 ms.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img1.animate().scaleX(1.4f).setDuration(600);
@@ -54,7 +54,7 @@ public class SforSnake extends Fragment  {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -62,7 +62,7 @@ public class SforSnake extends Fragment  {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -76,7 +76,7 @@ public class SforSnake extends Fragment  {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

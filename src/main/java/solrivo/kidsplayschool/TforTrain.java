@@ -40,7 +40,7 @@ public class TforTrain extends Fragment {
             public void run() {
                 // One tick at start grows the image to 1.4 over 600 ms. It holds until onFinish at
                 // 1500 ms, then shrinks back over 600 ms.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img1.animate().scaleX(1.4f).setDuration(600);
@@ -55,7 +55,7 @@ public class TforTrain extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -64,7 +64,7 @@ public class TforTrain extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -78,7 +78,7 @@ public class TforTrain extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

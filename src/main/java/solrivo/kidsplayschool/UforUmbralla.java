@@ -38,7 +38,7 @@ public class UforUmbralla extends Fragment {
             public void run() {
                 // A 1500 ms timer with a 1200 ms interval gives exactly one onTick, at start,
                 // before onFinish.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Both scale calls act on the view's single animator, so X and Y change
@@ -55,7 +55,7 @@ public class UforUmbralla extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -63,7 +63,7 @@ public class UforUmbralla extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -78,7 +78,7 @@ public class UforUmbralla extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

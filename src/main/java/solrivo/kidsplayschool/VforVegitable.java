@@ -39,7 +39,7 @@ public class VforVegitable extends Fragment {
             @Override
             public void run() {
                 // The timer ticks once at start (grow to 1.4) and finishes at 1500 ms (back to 1).
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Both calls go to one view animator, so X and Y grow together over 600
@@ -56,7 +56,7 @@ public class VforVegitable extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -64,7 +64,7 @@ public class VforVegitable extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -79,7 +79,7 @@ public class VforVegitable extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

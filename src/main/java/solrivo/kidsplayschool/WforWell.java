@@ -40,7 +40,7 @@ public class WforWell extends Fragment {
             public void run() {
                 // With 1500 ms total and a 1200 ms interval, onTick runs only at start and
                 // onFinish at 1500 ms: one pulse.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img1.animate().scaleX(1.4f).setDuration(600);
@@ -55,7 +55,7 @@ public class WforWell extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -64,7 +64,7 @@ public class WforWell extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -79,7 +79,7 @@ public class WforWell extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

@@ -37,7 +37,7 @@ public class XforXray extends Fragment{
             public void run() {
                 // A 1500 ms timer with a 1200 ms interval ticks once at start and finishes at 1500
                 // ms, so each image pulses once.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // X and Y share one view animator, so they scale together over 600 ms.
@@ -53,7 +53,7 @@ public class XforXray extends Fragment{
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -61,7 +61,7 @@ public class XforXray extends Fragment{
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -76,7 +76,7 @@ public class XforXray extends Fragment{
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

@@ -38,7 +38,7 @@ public class YforYoga extends Fragment  {
             public void run() {
                 // One tick at start grows the image to 1.4. onFinish at 1500 ms returns it to 1,
                 // each over 600 ms.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img1.animate().scaleX(1.4f).setDuration(600);
@@ -53,7 +53,7 @@ public class YforYoga extends Fragment  {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -62,7 +62,7 @@ public class YforYoga extends Fragment  {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -76,7 +76,7 @@ public class YforYoga extends Fragment  {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);

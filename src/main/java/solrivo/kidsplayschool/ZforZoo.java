@@ -36,7 +36,7 @@ public class ZforZoo extends Fragment {
             public void run() {
                 // With 1500 ms total and a 1200 ms interval, onTick runs once at start and
                 // onFinish at 1500 ms.
-                CountDownTimer r = new CountDownTimer(1500,1200) {
+                CountDownTimer pulse = new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Both scale calls use the same view animator, so X and Y grow together
@@ -52,7 +52,7 @@ public class ZforZoo extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 1000);
@@ -61,7 +61,7 @@ public class ZforZoo extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CountDownTimer r=new CountDownTimer(1500,1200) {
+                CountDownTimer pulse=new CountDownTimer(1500,1200) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         img2.animate().scaleX(1.4f).setDuration(600);
@@ -75,7 +75,7 @@ public class ZforZoo extends Fragment {
                     }
                 };
 
-                r.start();
+                pulse.start();
 
             }
         }, 4000);
