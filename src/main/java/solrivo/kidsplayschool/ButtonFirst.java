@@ -84,8 +84,8 @@ mp.start();
 
         switch (view.getId()) {
             case R.id.buttonatoz:
-                Intent atozButton4 = new Intent(ButtonFirst.this, ButtonSecond.class);
-                startActivity(atozButton4);
+                Intent intent4 = new Intent(ButtonFirst.this, ButtonSecond.class);
+                startActivity(intent4);
                 break;
             case R.id.buttonabcd:
                 Intent intent = new Intent(ButtonFirst.this, viedobutton.class);
