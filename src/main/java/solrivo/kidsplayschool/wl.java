@@ -46,9 +46,9 @@ public class wl extends AppCompatActivity {
         mCon=new MediaController(this);
         videoView.setMediaController(mCon);
         videoView.start();
-        ActionBar landscapeActionBar=getSupportActionBar();
+        ActionBar actionBar=getSupportActionBar();
         // The action bar is hidden, giving the full landscape screen to the video and page.
-        landscapeActionBar.hide();
+        actionBar.hide();
 
         String url = getIntent().getExtras().getString("abcd");
         WebSettings webSettings = webView.getSettings();
