@@ -3,6 +3,7 @@ package solrivo.kidsplayschool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static solrivo.kidsplayschool.ButtonFirstTest.CLIP_MS;
 import static solrivo.kidsplayschool.ButtonFirstTest.assertOpens;
 import static solrivo.kidsplayschool.ButtonFirstTest.idle;
 
@@ -26,7 +27,7 @@ public class LetterRunsTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> lastClip = shadow);
         // Frames come only as the clock moves, so each animation takes its own time.
         ShadowChoreographer.setPaused(true);
